@@ -32,9 +32,7 @@ public abstract class CameraMixin {
     @Redirect(method = "method_19321", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_4184;method_19324(FFF)V", ordinal = 0))
     private void move(class_4184 instance, float x, float y, float z) {
         if (!ClientConfig.detached) {
-            // The call's own arguments are discarded, and -method_19318(4f) is always used
-            // instead.
-            method_19324(-this.method_19318(4f), 0.0f, 0.0f);
+            method_19324(x, y, z);
         }
     }
 
